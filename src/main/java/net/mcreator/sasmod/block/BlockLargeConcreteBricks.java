@@ -1,0 +1,71 @@
+package net.mcreator.sasmod.block;
+
+import net.mcreator.sasmod.ElementsSasMod;
+import net.mcreator.sasmod.creativetab.TabDecoBlocks;
+import net.minecraft.block.Block;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+/**
+ * Element for a plain solid block with no tile entity or interaction.
+ */
+@ElementsSasMod.ModElement.Tag
+public class BlockLargeConcreteBricks extends ElementsSasMod.ModElement {
+
+    @GameRegistry.ObjectHolder("sasmod:largeconcretebricks")
+    public static final Block block = null;
+
+    public BlockLargeConcreteBricks(ElementsSasMod instance) {
+        super(instance, 222);
+    }
+
+    @Override
+    public void initElements() {
+        // Must match the holder id "sasmod:largeconcretebricks" without its prefix, or the holder
+        // field stays null.
+        elements.blocks.add(() -> new BlockCustom().setRegistryName("largeconcretebricks"));
+        // Reads the holder field, so it only works after the block has been registered.
+        elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void registerModels(ModelRegistryEvent event) {
+        ModelLoader.setCustomModelResourceLocation(Item.func_150898_a(block), 0, new ModelResourceLocation("sasmod:largeconcretebricks", "inventory"));
+    }
+
+    public static class BlockCustom extends Block {
+
+        public BlockCustom() {
+
+            super(Material.field_151576_e);
+
+            this.func_149663_c("largeconcretebricks");
+
+            this.func_149672_a(SoundType.field_185851_d);
+
+            // Needs a pickaxe of harvest level 4 or higher, one above the strongbox.
+            this.setHarvestLevel("pickaxe", 4);
+
+            this.func_149711_c(10.0F);
+
+            this.func_149752_b(20.0F);
+
+            this.func_149715_a(0.0F);
+
+            this.func_149713_g(255);
+
+            this.func_149647_a(TabDecoBlocks.tab);
+        }
+
+    }
+
+}

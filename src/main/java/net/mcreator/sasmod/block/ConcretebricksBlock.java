@@ -1,0 +1,69 @@
+package net.mcreator.sasmod.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.sasmod.SasmodModElements;
+import net.mcreator.sasmod.itemgroup.DecoBlocksItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Concrete bricks with no state properties. They need a pickaxe of harvest level 4, the highest
+ * among these blocks.
+ */
+@SasmodModElements.ModElement.Tag
+public class ConcretebricksBlock extends SasmodModElements.ModElement {
+	@ObjectHolder("sasmod:concretebricks")
+	public static final Block block = null;
+
+	public ConcretebricksBlock(SasmodModElements instance) {
+		super(instance, 57);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		// The supplier reads block lazily. It must run after the block is registered or
+		// getRegistryName hits null.
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(DecoBlocksItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(10f, 20f)
+					.func_235838_a_(s -> 0).harvestLevel(4).harvestTool(ToolType.PICKAXE).func_235861_h_());
+			setRegistryName("concretebricks");
+		}
+
+		/**
+		 * Always 15 for any state or position.
+		 */
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		/**
+		 * The loot table result wins. When it is empty, exactly one of this block is dropped.
+		 */
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

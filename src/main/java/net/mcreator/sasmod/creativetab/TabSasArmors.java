@@ -1,0 +1,37 @@
+package net.mcreator.sasmod.creativetab;
+
+import net.mcreator.sasmod.ElementsSasMod;
+import net.mcreator.sasmod.item.ItemTitanArmorArmor;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+@ElementsSasMod.ModElement.Tag
+public class TabSasArmors extends ElementsSasMod.ModElement {
+	/**
+	 * This is null until initElements runs. The tin ore block reads it during construction.
+	 */
+	public static CreativeTabs tab;
+
+	public TabSasArmors(ElementsSasMod instance) {
+		super(instance, 75);
+	}
+
+	@Override
+	public void initElements() {
+		// Each construction adds a tab to the game's tab list, so this must run only once.
+		tab = new CreativeTabs("tabsasarmors") {
+			@SideOnly(Side.CLIENT)
+			@Override
+			public ItemStack func_78016_d() {
+				return new ItemStack(ItemTitanArmorArmor.body, (int) (1));
+			}
+
+			@SideOnly(Side.CLIENT)
+			public boolean hasSearchBar() {
+				return true;
+			}
+		}.func_78025_a("item_search.png");
+	}
+}
