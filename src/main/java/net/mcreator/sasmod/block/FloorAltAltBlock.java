@@ -32,7 +32,7 @@ public class FloorAltAltBlock extends SasmodModElements.ModElement {
 	/**
 	 * Must match the name given to setRegistryName in the constructor; null until injection.
 	 */
-	@ObjectHolder("sasmod:floor")
+	@ObjectHolder("sasmod:floor_alt_alt")
 	public static final Block block = null;
 	public FloorAltAltBlock(SasmodModElements instance) {
 		super(instance, 67);
@@ -51,7 +51,7 @@ public class FloorAltAltBlock extends SasmodModElements.ModElement {
 			super(Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(1f, 10f).func_235838_a_(s -> 0));
 			// Sets FACING to NORTH, valid only because func_206840_a adds FACING.
 			this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, Direction.NORTH));
-			setRegistryName("floor");
+			setRegistryName("floor_alt_alt");
 		}
 
 		@Override

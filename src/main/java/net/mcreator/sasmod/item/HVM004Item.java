@@ -58,7 +58,7 @@ public class HVM004Item extends SasmodModElements.ModElement {
     * within a 64-block tracking range, and the hitbox is 0.5 by 0.5. The custom client factory
     * lets the client build it from the spawn packet.
     */
-   public static final EntityType arrow = (EntityType)EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("projectile_hvm_004").setRegistryName("projectile_hvm_004");
+   public static final EntityType arrow = (EntityType)EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("projectile_hvm_004").setRegistryName("projectile_hvm_004");
 
    public HVM004Item(SasmodModElements instance) {
       super(instance, 167);

@@ -56,7 +56,7 @@ public class HVM005GCItem extends SasmodModElements.ModElement {
 	 * the client through the custom factory.
 	 */
 	public static final EntityType arrow = (EntityType) EntityType.Builder
-			.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+			.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5F, 0.5F).func_206830_a("projectile_hvm_005_gc").setRegistryName("projectile_hvm_005_gc");
 

@@ -53,7 +53,7 @@ public class HVM008Item extends SasmodModElements.ModElement {
 	 * ignores its packet and reads this field, so the field must be set before any spawn packet
 	 * arrives.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 			.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f))
 			.func_206830_a("projectile_hvm_008").setRegistryName("projectile_hvm_008");

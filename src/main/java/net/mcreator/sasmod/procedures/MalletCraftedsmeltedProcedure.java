@@ -1,24 +1,20 @@
-package net.mcreator.sasmod.procedure;
+package net.mcreator.sasmod.procedures;
 
-import java.util.HashMap;
+import java.util.Map;
 import java.util.Random;
 
-import net.mcreator.sasmod.ElementsSasMod;
+import net.mcreator.sasmod.SasmodMod;
 import net.minecraft.item.ItemStack;
 
-@ElementsSasMod.ModElement.Tag
-public class ProcedureMalletCraftedsmelted extends ElementsSasMod.ModElement {
-	public ProcedureMalletCraftedsmelted(ElementsSasMod instance) {
-		super(instance, 136);
-	}
-
+public class MalletCraftedsmeltedProcedure {
 	/**
 	 * Needs the "itemstack" key. If it is missing, a message is logged and the stack is left
 	 * unchanged.
 	 */
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("itemstack") == null) {
-			System.err.println("Failed to load dependency itemstack for procedure MalletCraftedsmelted!");
+			if (!dependencies.containsKey("itemstack"))
+				SasmodMod.LOGGER.warn("Failed to load dependency itemstack for procedure MalletCraftedsmelted!");
 			return;
 		}
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
@@ -26,7 +22,7 @@ public class ProcedureMalletCraftedsmelted extends ElementsSasMod.ModElement {
 		if (itemstack.func_96631_a(1, new Random(), null)) {
 			itemstack.func_190918_g(1);
 			// Only the remaining items stay: a stack of 2 that breaks becomes 1 item at damage 0.
-			itemstack.func_77964_b(0);
+			itemstack.func_196085_b(0);
 		}
 	}
 }

@@ -1,0 +1,28 @@
+package net.mcreator.sasmod.item;
+
+import net.mcreator.sasmod.SasmodModElements;
+import net.mcreator.sasmod.itemgroup.PatsItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@SasmodModElements.ModElement.Tag
+public class FusionpowercellItem extends SasmodModElements.ModElement {
+	@ObjectHolder("sasmod:fusionpowercell")
+	public static final Item block = null;
+
+	public FusionpowercellItem(SasmodModElements instance) {
+		super(instance, 419);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(PatsItemGroup.tab));
+			setRegistryName("fusionpowercell");
+		}
+	}
+}

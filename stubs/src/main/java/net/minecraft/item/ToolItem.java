@@ -1,0 +1,61 @@
+// Stand-in for Minecraft's net.minecraft.item.ToolItem: digs the blocks of its tool type at the tier's efficiency.
+package net.minecraft.item;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class ToolItem extends TieredItem {
+	protected final float efficiency;
+	private final float attackDamage;
+	private final Multimap<Attribute, AttributeModifier> modifiers;
+
+	public ToolItem(float attackDamage, float attackSpeed, IItemTier tier, Item.Properties properties) {
+		super(tier, properties);
+		this.efficiency = tier.func_200928_b();
+		this.attackDamage = attackDamage + tier.func_200929_c();
+		this.modifiers = mainHandModifiers(this.attackDamage, attackSpeed);
+	}
+
+	static Multimap<Attribute, AttributeModifier> mainHandModifiers(double attackDamage, double attackSpeed) {
+		ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
+		builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Tool modifier", attackDamage, AttributeModifier.Operation.ADDITION));
+		builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Tool modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
+		return builder.build();
+	}
+
+	public float getAttackDamage() {
+		return attackDamage;
+	}
+
+	@Override
+	public float func_150893_a(ItemStack stack, BlockState state) {
+		return getToolTypes(stack).stream().anyMatch(state::isToolEffective) ? efficiency : 1.0F;
+	}
+
+	@Override
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		stack.func_222118_a(2, attacker, entity -> entity.func_213361_c(EquipmentSlotType.MAINHAND));
+		return true;
+	}
+
+	@Override
+	public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
+		if (!world.field_72995_K && state.getBlockHardness(world, pos) != 0.0F)
+			stack.func_222118_a(1, entity, user -> user.func_213361_c(EquipmentSlotType.MAINHAND));
+		return true;
+	}
+
+	@Override
+	public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
+		return slot == EquipmentSlotType.MAINHAND ? modifiers : super.func_111205_h(slot);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge's net.minecraftforge.fml.common.Mod.
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mod {
+	/**
+	 * The mod id, as mods.toml names it.
+	 */
+	String value();
+}
