@@ -29,7 +29,6 @@ import net.mcreator.sasmod.item.RonsonLBMItem;
 import net.mcreator.sasmod.item.ShotgunAmmoItem;
 import net.mcreator.sasmod.item.ThermalMagazineItem;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;

@@ -45,10 +45,6 @@ public abstract class LivingEntity extends Entity {
 		return rand;
 	}
 
-	public AttributeModifierManager getAttributeManager() {
-		return attributes;
-	}
-
 	/**
 	 * The value with the modifiers of effects and of the items in every equipment slot.
 	 */
@@ -115,10 +111,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean isPotionActive(Effect effect) {
 		return activePotionsMap.containsKey(effect);
-	}
-
-	public EffectInstance getActivePotionEffect(Effect effect) {
-		return activePotionsMap.get(effect);
 	}
 
 	public Collection<EffectInstance> getActivePotionEffects() {

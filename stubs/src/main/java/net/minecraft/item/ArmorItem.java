@@ -22,18 +22,15 @@ public class ArmorItem extends Item {
 			UUID.fromString("2AD3F246-FEE1-4E67-B886-69FD380BB150")};
 	protected final EquipmentSlotType slot;
 	protected final IArmorMaterial material;
-	private final int damageReduceAmount;
-	private final float toughness;
-	private final float knockbackResistance;
 	private final Multimap<Attribute, AttributeModifier> modifiers;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
 		super(properties.defaultMaxDamage(material.func_200896_a(slot)));
 		this.material = material;
 		this.slot = slot;
-		this.damageReduceAmount = material.func_200902_b(slot);
-		this.toughness = material.func_200901_e();
-		this.knockbackResistance = material.func_230304_f_();
+		int damageReduceAmount = material.func_200902_b(slot);
+		float toughness = material.func_200901_e();
+		float knockbackResistance = material.func_230304_f_();
 		UUID uuid = ARMOR_MODIFIERS[slot.func_188454_b()];
 		ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
 		builder.put(Attributes.ARMOR, new AttributeModifier(uuid, "Armor modifier", damageReduceAmount, AttributeModifier.Operation.ADDITION));
@@ -50,14 +47,6 @@ public class ArmorItem extends Item {
 
 	public IArmorMaterial getArmorMaterial() {
 		return material;
-	}
-
-	public int getDamageReduceAmount() {
-		return damageReduceAmount;
-	}
-
-	public float getToughness() {
-		return toughness;
 	}
 
 	@Override

@@ -41,7 +41,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	protected static final Random field_77697_d = new Random();
 	protected final ItemGroup group;
 	private final Rarity rarity;
-	private final int maxStackSize;
 	private final int maxDamage;
 	private final boolean immuneToFire;
 	private final Map<ToolType, Integer> toolClasses;
@@ -49,7 +48,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
 		this.rarity = properties.rarity;
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.immuneToFire = properties.immuneToFire;
 		this.toolClasses = properties.toolClasses;
@@ -178,10 +176,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxDamage > 0;
 	}
 
-	public int getItemStackLimit(ItemStack stack) {
-		return maxStackSize;
-	}
-
 	public Set<ToolType> getToolTypes(ItemStack stack) {
 		return Collections.unmodifiableSet(toolClasses.keySet());
 	}
@@ -213,7 +207,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	}
 
 	public static class Properties {
-		private int maxStackSize = 64;
 		private int maxDamage;
 		private ItemGroup group;
 		private Rarity rarity = Rarity.COMMON;
@@ -229,11 +222,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		/**
-		 * maxDamage: a damageable item stacks to one.
+		 * maxDamage
 		 */
 		public Item.Properties func_200918_c(int maxDamage) {
 			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
 			return this;
 		}
 

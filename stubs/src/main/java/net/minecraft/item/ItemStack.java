@@ -72,10 +72,6 @@ public final class ItemStack {
 		grow(-amount);
 	}
 
-	public int getMaxStackSize() {
-		return func_77973_b().getItemStackLimit(this);
-	}
-
 	/**
 	 * isDamageable
 	 */
@@ -141,10 +137,6 @@ public final class ItemStack {
 		if (tag == null)
 			tag = new CompoundNBT();
 		return tag;
-	}
-
-	public void setTag(CompoundNBT tag) {
-		this.tag = tag;
 	}
 
 	public ActionResult<ItemStack> useItemRightClick(World world, PlayerEntity player, Hand hand) {

@@ -13,20 +13,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
 	private final Map<Attribute, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
-	private final EffectType type;
-	private final int liquidColor;
 
 	protected Effect(EffectType type, int liquidColor) {
-		this.type = type;
-		this.liquidColor = liquidColor;
-	}
-
-	public EffectType getEffectType() {
-		return type;
-	}
-
-	public int getLiquidColor() {
-		return liquidColor;
 	}
 
 	public Effect addAttributesModifier(Attribute attribute, String uuid, double amount, AttributeModifier.Operation operation) {

@@ -24,8 +24,6 @@ public class Effects {
 	public static final Effect field_76429_m = register("resistance", new Effect(EffectType.BENEFICIAL, 10044730));
 	/** night vision */
 	public static final Effect field_76439_r = register("night_vision", new Effect(EffectType.BENEFICIAL, 2039713));
-	/** poison */
-	public static final Effect POISON = register("poison", new Effect(EffectType.HARMFUL, 5149489));
 	/** health boost */
 	public static final Effect field_180152_w = register("health_boost", new Effect(EffectType.BENEFICIAL, 16284963));
 	/** absorption */

@@ -7,10 +7,10 @@ public class Potions {
 	public static final Potion EMPTY = register("empty", new Potion());
 	public static final Potion WATER = register("water", new Potion());
 	public static final Potion AWKWARD = register("awkward", new Potion());
-	public static final Potion POISON = register("poison", new Potion(new EffectInstance(Effects.POISON, 900, 0)));
+	public static final Potion POISON = register("poison", new Potion());
 	/** long poison */
-	public static final Potion field_185218_A = register("long_poison", new Potion(new EffectInstance(Effects.POISON, 1800, 0)));
-	public static final Potion STRONG_POISON = register("strong_poison", new Potion(new EffectInstance(Effects.POISON, 432, 1)));
+	public static final Potion field_185218_A = register("long_poison", new Potion());
+	public static final Potion STRONG_POISON = register("strong_poison", new Potion());
 
 	private static Potion register(String id, Potion potion) {
 		ForgeRegistries.POTION_TYPES.register(potion.setRegistryName(id));

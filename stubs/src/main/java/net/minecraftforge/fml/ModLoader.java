@@ -191,7 +191,7 @@ public class ModLoader {
 			ModLoadingContext.get().setActiveContainer(modId, context);
 			try {
 				Class<?> modClass = Class.forName(annotation.getClassType().getClassName(), true, Thread.currentThread().getContextClassLoader());
-				ModList.get().addMod(modId, modClass.getConstructor().newInstance());
+				modClass.getConstructor().newInstance();
 			} catch (ReflectiveOperationException e) {
 				throw new IllegalStateException("Cannot build mod " + modId, e);
 			} finally {

@@ -1,7 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.fml.network.FMLPlayMessages.
 package net.minecraftforge.fml.network;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.network.IPacket;
 
 public class FMLPlayMessages {
@@ -9,14 +8,5 @@ public class FMLPlayMessages {
 	 * The message that tells clients to spawn an entity; the stand-in sends it nowhere.
 	 */
 	public static class SpawnEntity implements IPacket<Object> {
-		private final Entity entity;
-
-		public SpawnEntity(Entity entity) {
-			this.entity = entity;
-		}
-
-		public Entity getEntity() {
-			return entity;
-		}
 	}
 }
