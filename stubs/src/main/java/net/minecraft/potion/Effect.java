@@ -14,6 +14,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Effect extends ForgeRegistryEntry<Effect> {
 	private final Map<Attribute, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
 
+	/**
+	 * The stand-in shows no particles or icons, so it keeps neither the type nor the colour.
+	 */
 	protected Effect(EffectType type, int liquidColor) {
 	}
 
