@@ -37,6 +37,7 @@ import net.minecraft.entity.projectile.AbstractArrowEntity.PickupStatus;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
@@ -88,6 +89,7 @@ class GunsTest {
 				assertEquals(magazine.func_77984_f() ? 1 : 0, magazine.getDamage(), name);
 				assertEquals(1, magazine.getCount(), name);
 				assertFalse(player.isHandActive(), name);
+				assertEquals(Collections.singletonList(SoundEvents.ENTITY_ARROW_SHOOT), player.field_70170_p.playedSounds, name);
 			}
 		}
 	}
@@ -214,6 +216,7 @@ class GunsTest {
 			Vector3d motion = shots.get(0).getMotion();
 			assertEquals(0.8, motion.field_72449_c / Math.sqrt(motion.field_72450_a * motion.field_72450_a + motion.field_72449_c * motion.field_72449_c), 0.2, gun.getSimpleName());
 			assertTrue(motion.field_72450_a < 0, gun.getSimpleName());
+			assertEquals(Collections.singletonList(SoundEvents.ENTITY_ARROW_SHOOT), world.playedSounds, gun.getSimpleName());
 		}
 	}
 

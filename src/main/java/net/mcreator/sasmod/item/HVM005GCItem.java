@@ -246,7 +246,7 @@ public class HVM005GCItem extends SasmodModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 				(SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("")),
+						.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
 		return entityarrow;
 	}
@@ -271,7 +271,7 @@ public class HVM005GCItem extends SasmodModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
 				(SoundEvent) ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("")),
+						.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, (float) 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -242,7 +242,7 @@ public class HVM008Item extends SasmodModElements.ModElement {
 		// The pitch is 1/(r*0.5+1) + power/2 with r in [0,1). For power 3.5 that falls between
 		// about 2.42 and 2.75.
 		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
+				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -265,7 +265,7 @@ public class HVM008Item extends SasmodModElements.ModElement {
 		double y = entityshooter.func_226278_cu_();
 		double z = entityshooter.func_226281_cx_();
 		entityshooter.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("")),
+				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

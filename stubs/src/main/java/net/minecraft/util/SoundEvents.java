@@ -4,6 +4,7 @@ package net.minecraft.util;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class SoundEvents {
+	public static final SoundEvent ENTITY_ARROW_SHOOT = register("entity.arrow.shoot");
 	public static final SoundEvent ITEM_ARMOR_EQUIP_CHAIN = register("item.armor.equip_chain");
 	public static final SoundEvent ITEM_ARMOR_EQUIP_ELYTRA = register("item.armor.equip_elytra");
 	public static final SoundEvent ITEM_ARMOR_EQUIP_GENERIC = register("item.armor.equip_generic");

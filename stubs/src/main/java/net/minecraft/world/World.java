@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's net.minecraft.world.World: a plain world that holds blocks and entities and ticks the
-// entities. It plays no sound and renders nothing.
+// entities. It keeps the sounds played, as a server sends them to the players near, and renders nothing.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -28,6 +28,10 @@ public class World implements IBlockReader {
 	public final Map<ResourceLocation, List<ItemStack>> lootTables = new HashMap<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
+	/**
+	 * The sounds played, in order; a null sound reaches no player and is not kept.
+	 */
+	public final List<SoundEvent> playedSounds = new ArrayList<>();
 
 	public World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -63,9 +67,11 @@ public class World implements IBlockReader {
 	}
 
 	/**
-	 * playSound: the stand-in has no sound.
+	 * playSound
 	 */
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		if (sound != null)
+			playedSounds.add(sound);
 	}
 
 	/**
