@@ -99,10 +99,10 @@ public class ItemCM202 extends ElementsSasMod.ModElement {
                     // Scans the main inventory in order and keeps the first matching slot.
                     for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
                         ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-                        // A match needs both the same item and the same metadata as a fresh
-                        // one-count magazine stack.
+                        // A match needs the same item as a fresh one-count magazine stack, and its
+                        // metadata unless the magazine is damageable, whose metadata is its damage.
                         if (stack != null && stack.func_77973_b() == new ItemStack(ItemMagazine.block, (int) (1)).func_77973_b()
-                                && stack.func_77960_j() == new ItemStack(ItemMagazine.block, (int) (1)).func_77960_j()) {
+                                && (stack.func_77984_f() || stack.func_77960_j() == new ItemStack(ItemMagazine.block, (int) (1)).func_77960_j())) {
                             slotID = i;
                             break;
                         }
@@ -129,9 +129,9 @@ public class ItemCM202 extends ElementsSasMod.ModElement {
                         world.func_184148_a(null, x, y, z,
                                 (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1,
                                 1f / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
-                        // Creative players spend no ammunition, and the bullet is marked as
-                        // creative-only for pickup.
-                        if (entity.field_71075_bZ.field_75098_d) {
+                        // Creative players, and the enchantment with no magazine found, spend no
+                        // ammunition, and the bullet is marked as creative-only for pickup.
+                        if (entity.field_71075_bZ.field_75098_d || slotID == -1) {
                             entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
                         } else {
                             if (new ItemStack(ItemMagazine.block, (int) (1)).func_77984_f()) {

@@ -100,13 +100,14 @@ public class ItemCM401Planetstormer extends ElementsSasMod.ModElement {
 
 				int slotID = -1;
 
-  				// The first matching slot wins: same item and same value as a fresh one-count
-  				// ItemMagazine stack. slotID stays -1 when none matches.
+  				// The first matching slot wins: same item as a fresh one-count ItemMagazine stack,
+  				// and same value unless it is damageable, whose value is its damage. slotID stays -1
+  				// when none matches.
   				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 
   					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 
-  					if (stack != null && stack.func_77973_b() == new ItemStack(ItemMagazine.block, (int) (1)).func_77973_b() && stack.func_77960_j() == new ItemStack(ItemMagazine.block, (int) (1)).func_77960_j()) {
+  					if (stack != null && stack.func_77973_b() == new ItemStack(ItemMagazine.block, (int) (1)).func_77973_b() && (stack.func_77984_f() || stack.func_77960_j() == new ItemStack(ItemMagazine.block, (int) (1)).func_77960_j())) {
 
   						slotID = i;
 
@@ -152,7 +153,8 @@ public class ItemCM401Planetstormer extends ElementsSasMod.ModElement {
   				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
 	 			SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2));
 
-				if (entity.field_71075_bZ.field_75098_d) {
+				// With the enchantment and no magazine found, no magazine is spent, as in creative.
+				if (entity.field_71075_bZ.field_75098_d || slotID == -1) {
 
  					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 

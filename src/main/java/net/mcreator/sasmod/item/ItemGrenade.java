@@ -90,9 +90,10 @@ public class ItemGrenade extends ElementsSasMod.ModElement {
 				int slotID = -1;
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					// Picks the first main-inventory stack of this item with metadata 0.
+					// Picks the first main-inventory stack of this item. A damageable stack's metadata is
+					// its damage, so it matches at any damage.
 					if (stack != null && stack.func_77973_b() == new ItemStack(block, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(block, (int) (1)).func_77960_j()) {
+							&& (stack.func_77984_f() || stack.func_77960_j() == new ItemStack(block, (int) (1)).func_77960_j())) {
 						slotID = i;
 						break;
 					}
@@ -111,8 +112,8 @@ public class ItemGrenade extends ElementsSasMod.ModElement {
 					// With base damage 0, a hit deals ceil(speed * 0) = 0 at any speed.
 					entityarrow.func_70239_b(0);
 					entityarrow.func_70240_a(1);
-					// If the found stack is the one in use, it loses this point as well as the one
-					// taken below.
+					// If the found stack is the one in use, this is the one point it loses; the wear
+					// below skips it.
 					itemstack.func_77972_a(1, entity);
 					// The cast truncates toward zero, so a negative coordinate shifts up to one
 					// block, e.g. x = -3.7 plays at -3.
@@ -124,15 +125,16 @@ public class ItemGrenade extends ElementsSasMod.ModElement {
 							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 							SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
-					if (entity.field_71075_bZ.field_75098_d) {
+					// With Infinity and no grenade found, no grenade is spent, as in creative.
+					if (entity.field_71075_bZ.field_75098_d || slotID == -1) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
-						// The item has a max damage of 100, so this branch runs. The found stack
-						// loses one point, and when that breaks it, it shrinks by one and its
-						// damage resets to 0.
+						// The item has a max damage of 100, so this branch runs. The found stack,
+						// unless it is the one in use, loses one point, and when that breaks it, it
+						// shrinks by one and its damage resets to 0.
 						if (new ItemStack(block, (int) (1)).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
-							if (stack.func_96631_a(1, field_77697_d, entity)) {
+							if (stack != itemstack && stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
