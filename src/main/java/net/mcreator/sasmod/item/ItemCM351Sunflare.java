@@ -69,9 +69,14 @@ public class ItemCM351Sunflare extends ElementsSasMod.ModElement {
     public void preInit(FMLPreInitializationEvent event) {
         // Client only: the bullet is drawn as a flat sprite of this item with metadata 12.
         RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-                renderManager -> new RenderSnowball(renderManager,
+                renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager,
                         new ItemStack(Items.field_151100_aR, (int) (1), (int) 12).func_77973_b(),
-                        Minecraft.func_71410_x().func_175599_af()));
+                        Minecraft.func_71410_x().func_175599_af()) {
+                    @Override
+                    public ItemStack func_177082_d(EntityArrowCustom entity) {
+                        return new ItemStack(Items.field_151100_aR, (int) (1), (int) 12);
+                    }
+                });
     }
 
     public static class RangedItem extends Item {

@@ -197,9 +197,14 @@ public class ItemCM451Starburst extends ElementsSasMod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 
 		// Forge wants renderer factories registered in pre-initialization. RenderSnowball draws
-		// the projectile as a flat item sprite.
+		// the projectile as a flat item sprite, here the item with metadata 12.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
- 				renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, new ItemStack(Items.field_151100_aR, (int) (1), (int) 12).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+ 				renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, new ItemStack(Items.field_151100_aR, (int) (1), (int) 12).func_77973_b(), Minecraft.func_71410_x().func_175599_af()) {
+					@Override
+					public ItemStack func_177082_d(EntityArrowCustom entity) {
+						return new ItemStack(Items.field_151100_aR, (int) (1), (int) 12);
+					}
+				});
 
 	}
 
