@@ -50,8 +50,9 @@ public class ProcedureAdrenalineRushPotionStartedapplied extends ElementsSasMod.
 		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76443_y, (int) (1200), (int) (2)));
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76432_h, (int) (1200), (int) (2)));
-		if (entity instanceof EntityLivingBase)
 			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_180152_w, (int) (1200), (int) (2)));
+		// Instant health comes last: adding health boost again cuts health to the base maximum.
+		if (entity instanceof EntityLivingBase)
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76432_h, (int) (1200), (int) (2)));
 	}
 }
