@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import net.mcreator.sasmod.SasmodModElements;
@@ -14,7 +13,6 @@ import net.mcreator.sasmod.itemgroup.SasGunsItemGroup;
 import net.mcreator.sasmod.procedures.HVM004RangedItemUsedProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -32,7 +30,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -58,7 +55,7 @@ public class HVM004Item extends SasmodModElements.ModElement {
     * within a 64-block tracking range, and the hitbox is 0.5 by 0.5. The custom client factory
     * lets the client build it from the spawn packet.
     */
-   public static final EntityType arrow = (EntityType)EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("projectile_hvm_004").setRegistryName("projectile_hvm_004");
+   public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5F, 0.5F).func_206830_a("projectile_hvm_004").setRegistryName("projectile_hvm_004");
 
    public HVM004Item(SasmodModElements instance) {
       super(instance, 167);
@@ -67,8 +64,8 @@ public class HVM004Item extends SasmodModElements.ModElement {
 
    @Override
    public void initElements() {
-      elements.items.add((Supplier<Item>)() -> new ItemRanged());
-      elements.entities.add((Supplier<EntityType<?>>)() -> arrow);
+      elements.items.add(() -> new ItemRanged());
+      elements.entities.add(() -> arrow);
    }
 
    /**
@@ -78,7 +75,7 @@ public class HVM004Item extends SasmodModElements.ModElement {
     */
    public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
       ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
-      entityarrow.func_70186_c((double)entity.func_70676_i(1.0F).field_72450_a, (double)entity.func_70676_i(1.0F).field_72448_b, (double)entity.func_70676_i(1.0F).field_72449_c, power * 2.0F, 0.0F);
+      entityarrow.func_70186_c(entity.func_70676_i(1.0F).field_72450_a, entity.func_70676_i(1.0F).field_72448_b, entity.func_70676_i(1.0F).field_72449_c, power * 2.0F, 0.0F);
       // Silent, and never critical, so the only sound is the one played below.
       entityarrow.func_174810_b(true);
       entityarrow.func_70243_d(false);
@@ -88,7 +85,7 @@ public class HVM004Item extends SasmodModElements.ModElement {
       double x = entity.func_226277_ct_();
       double y = entity.func_226278_cu_();
       double z = entity.func_226281_cx_();
-      world.func_184148_a((PlayerEntity)null, x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (random.nextFloat() * 0.5F + 1.0F) + power / 2.0F);
+      world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (random.nextFloat() * 0.5F + 1.0F) + power / 2.0F);
       return entityarrow;
    }
 
@@ -99,10 +96,10 @@ public class HVM004Item extends SasmodModElements.ModElement {
     */
    public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
       ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-      double targetY = target.func_226278_cu_() + (double)target.func_70047_e() - 1.1D;
+      double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
       double dx = target.func_226277_ct_() - entity.func_226277_ct_();
       double dz = target.func_226281_cx_() - entity.func_226281_cx_();
-      entityarrow.func_70186_c(dx, targetY - entityarrow.func_226278_cu_() + (double)MathHelper.func_76133_a(dx * dx + dz * dz) * 0.20000000298023224D, dz, 6.0F, 12.0F);
+      entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.20000000298023224D, dz, 6.0F, 12.0F);
       entityarrow.func_174810_b(true);
       entityarrow.func_70239_b(7.0D);
       entityarrow.func_70240_a(2);
@@ -111,7 +108,7 @@ public class HVM004Item extends SasmodModElements.ModElement {
       double x = entity.func_226277_ct_();
       double y = entity.func_226278_cu_();
       double z = entity.func_226281_cx_();
-      entity.field_70170_p.func_184148_a((PlayerEntity)null, x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (new Random().nextFloat() * 0.5F + 1.0F));
+      entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1.0F, 1.0F / (new Random().nextFloat() * 0.5F + 1.0F));
       return entityarrow;
    }
 
@@ -122,7 +119,7 @@ public class HVM004Item extends SasmodModElements.ModElement {
        * and always uses the static type.
        */
       public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-         super(HVM004Item.arrow, world);
+         super(arrow, world);
       }
 
       public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
@@ -167,12 +164,6 @@ public class HVM004Item extends SasmodModElements.ModElement {
       @Override
       public void func_70071_h_() {
          super.func_70071_h_();
-         double x = this.func_226277_ct_();
-         double y = this.func_226278_cu_();
-         double z = this.func_226281_cx_();
-         World world = this.field_70170_p;
-         Entity entity = this.func_234616_v_();
-         Entity immediatesourceentity = this;
          // Removed as soon as it lands, so a missed shot never lies on the ground.
          if (this.field_70254_i) {
             this.func_70106_y();
@@ -184,7 +175,7 @@ public class HVM004Item extends SasmodModElements.ModElement {
    public static class ItemRanged extends Item {
       public ItemRanged() {
          // Max damage 26: each shot costs one point, giving 26 shots before the gun breaks.
-         super((new Item.Properties()).func_200916_a(SasGunsItemGroup.tab).func_200918_c(26));
+         super(new Item.Properties().func_200916_a(SasGunsItemGroup.tab).func_200918_c(26));
          this.setRegistryName("hvm_004");
       }
 
@@ -229,7 +220,7 @@ public class HVM004Item extends SasmodModElements.ModElement {
             });
             if (stack == ItemStack.field_190927_a) {
                for(int i = 0; i < entity.field_71071_by.field_70462_a.size(); ++i) {
-                  ItemStack teststack = (ItemStack)entity.field_71071_by.field_70462_a.get(i);
+                  ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
                   if (teststack != null && teststack.func_77973_b() == ShotgunAmmoItem.block) {
                      stack = teststack;
                      break;
@@ -245,7 +236,7 @@ public class HVM004Item extends SasmodModElements.ModElement {
                });
                if (entity.field_71075_bZ.field_75098_d) {
                   entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-               } else if ((new ItemStack(ShotgunAmmoItem.block)).func_77984_f()) {
+               } else if (new ItemStack(ShotgunAmmoItem.block).func_77984_f()) {
                   if (stack.func_96631_a(1, field_77697_d, entity)) {
                      stack.func_190918_g(1);
                      stack.func_196085_b(0);
@@ -262,7 +253,7 @@ public class HVM004Item extends SasmodModElements.ModElement {
 
                // The procedure reads its inputs by these string keys, so a renamed key hides that
                // value from it. It runs only after a shot was fired.
-               HVM004RangedItemUsedProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry[]{new AbstractMap.SimpleEntry("world", world), new AbstractMap.SimpleEntry("x", x), new AbstractMap.SimpleEntry("y", y), new AbstractMap.SimpleEntry("z", z), new AbstractMap.SimpleEntry("entity", entity), new AbstractMap.SimpleEntry("itemstack", itemstack)}).collect(HashMap::new, (_m, _e) -> {
+               HVM004RangedItemUsedProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry("world", world), new AbstractMap.SimpleEntry("x", x), new AbstractMap.SimpleEntry("y", y), new AbstractMap.SimpleEntry("z", z), new AbstractMap.SimpleEntry("entity", entity), new AbstractMap.SimpleEntry("itemstack", itemstack)).collect(HashMap::new, (_m, _e) -> {
                   _m.put(_e.getKey(), _e.getValue());
                }, Map::putAll));
             }

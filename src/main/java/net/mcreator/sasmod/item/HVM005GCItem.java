@@ -13,7 +13,6 @@ import net.mcreator.sasmod.itemgroup.SasGunsItemGroup;
 import net.mcreator.sasmod.procedures.HVM005GCRangedItemUsedProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -31,7 +30,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -55,7 +53,7 @@ public class HVM005GCItem extends SasmodModElements.ModElement {
 	 * Projectile type: velocity synced every tick within 64 blocks, 0.5 by 0.5 hitbox, built on
 	 * the client through the custom factory.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder
+	public static final EntityType arrow = EntityType.Builder
 			.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5F, 0.5F).func_206830_a("projectile_hvm_005_gc").setRegistryName("projectile_hvm_005_gc");
@@ -116,7 +114,7 @@ public class HVM005GCItem extends SasmodModElements.ModElement {
 				});
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-						ItemStack teststack = ((ItemStack) entity.field_71071_by.field_70462_a.get(i));
+						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null && teststack.func_77973_b() == MagazineItem.block) {
 							stack = teststack;
 							break;
@@ -131,7 +129,7 @@ public class HVM005GCItem extends SasmodModElements.ModElement {
 					});
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = ArrowCustomEntity.PickupStatus.CREATIVE_ONLY;
-					} else if ((new ItemStack(MagazineItem.block)).func_77984_f()) {
+					} else if (new ItemStack(MagazineItem.block).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -210,19 +208,9 @@ public class HVM005GCItem extends SasmodModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
-			
-			{
-
-				// Discarded on landing, so missed shots never stay in the world.
-				if (this.field_70254_i) {
-					this.func_70106_y();
-				}
+			// Discarded on landing, so missed shots never stay in the world.
+			if (this.field_70254_i) {
+				this.func_70106_y();
 			}
 		}
 	
@@ -244,10 +232,10 @@ public class HVM005GCItem extends SasmodModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("entity.arrow.shoot")),
-				SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 	
@@ -257,10 +245,10 @@ public class HVM005GCItem extends SasmodModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double targetY = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(dx, targetY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2f, dz, 3, 12.0f);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2f, dz, 3, 12.0f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(4.5D);
 		entityarrow.func_70240_a(1);
@@ -269,10 +257,10 @@ public class HVM005GCItem extends SasmodModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("entity.arrow.shoot")),
-				SoundCategory.PLAYERS, (float) 1, 1 / (new Random().nextFloat() * 0.5f + 1));
+				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

@@ -10,7 +10,6 @@ import net.mcreator.sasmod.itemgroup.SasGunsItemGroup;
 import net.mcreator.sasmod.procedures.HVM008RangedItemUsedProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -129,14 +128,14 @@ public class HVM008Item extends SasmodModElements.ModElement {
 				// Shooting is only possible if any Ammo is available or in creative mode
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Shoot the Projectile
-					ArrowCustomEntity entityarrow = shoot(world, (LivingEntity) entity, field_77697_d, 3.5f, 20, 2);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 3.5f, 20, 2);
 					// The first argument, 1, is applied to the gun itself on every shot,
 					// separately from the magazine.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					// Modify the Ammo used
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if ((new ItemStack(LMGMagazineItem.block)).func_77984_f()) {
+					} else if (new ItemStack(LMGMagazineItem.block).func_77984_f()) {
 						// A magazine is only removed when func_96631_a returns true, so one
 						// magazine can cover several shots before the count drops.
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
@@ -214,12 +213,6 @@ public class HVM008Item extends SasmodModElements.ModElement {
 		public void func_70071_h_() {
 			// The flag is read after super so it reflects this update.
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			if (this.field_70254_i)
 				this.func_70106_y();
 		}
@@ -241,8 +234,8 @@ public class HVM008Item extends SasmodModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// The pitch is 1/(r*0.5+1) + power/2 with r in [0,1). For power 3.5 that falls between
 		// about 2.42 and 2.75.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -251,11 +244,11 @@ public class HVM008Item extends SasmodModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entityshooter, entityshooter.field_70170_p);
 		// The vertical aim adds 0.2 per block of horizontal distance: a target 10 blocks away is
 		// aimed 2.0 higher.
-		double d0 = entitytarget.func_226278_cu_() + entitytarget.func_70047_e() - 1.1;
-		double d1 = entitytarget.func_226277_ct_() - entityshooter.func_226277_ct_();
-		double d3 = entitytarget.func_226281_cx_() - entityshooter.func_226281_cx_();
+		double aimY = entitytarget.func_226278_cu_() + entitytarget.func_70047_e() - 1.1;
+		double dx = entitytarget.func_226277_ct_() - entityshooter.func_226277_ct_();
+		double dz = entitytarget.func_226281_cx_() - entityshooter.func_226281_cx_();
 		// Speed 7f matches the item path's 3.5 * 2.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 7f, 12.0F);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * (double) 0.2F, dz, 7f, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(20);
 		entityarrow.func_70240_a(2);
@@ -264,8 +257,8 @@ public class HVM008Item extends SasmodModElements.ModElement {
 		double x = entityshooter.func_226277_ct_();
 		double y = entityshooter.func_226278_cu_();
 		double z = entityshooter.func_226281_cx_();
-		entityshooter.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+		entityshooter.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
 				SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

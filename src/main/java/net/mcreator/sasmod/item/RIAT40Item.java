@@ -11,7 +11,6 @@ import net.mcreator.sasmod.itemgroup.SasGunsItemGroup;
 import net.mcreator.sasmod.procedures.RIAT40RangedItemUsedProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -29,7 +28,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -54,8 +52,8 @@ public class RIAT40Item extends SasmodModElements.ModElement {
 	 * the fast projectile in sync with clients. The client factory is needed because the spawn
 	 * packet comes from NetworkHooks.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.<RIAT40Item.ArrowCustomEntity>func_220322_a(RIAT40Item.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
-			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(RIAT40Item.ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_riat_40")
+	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_riat_40")
 			.setRegistryName("projectile_riat_40"));
 	public RIAT40Item(SasmodModElements instance) {
 		super(instance, 179);
@@ -66,7 +64,7 @@ public class RIAT40Item extends SasmodModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> new RIAT40Item.ItemRanged());
+		elements.items.add(() -> new ItemRanged());
 		elements.entities.add(() -> arrow);
 	}
 
@@ -127,9 +125,9 @@ public class RIAT40Item extends SasmodModElements.ModElement {
 				// Creative mode fires without a magazine. Otherwise a found magazine is required.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 2 becomes velocity 4 inside shoot; damage 16, knockback 3.
-					RIAT40Item.ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2, 16, 3);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2, 16, 3);
 					itemstack.func_222118_a(1, entity, (e) -> {
-						e.func_213334_d(((PlayerEntity) entity).func_184600_cs());
+						e.func_213334_d(entity.func_184600_cs());
 					});
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
@@ -177,19 +175,19 @@ public class RIAT40Item extends SasmodModElements.ModElement {
 		 * The packet is ignored; the type always comes from the static arrow field.
 		 */
 		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-			super(RIAT40Item.arrow, world);
+			super(arrow, world);
 		}
 
-		public ArrowCustomEntity(EntityType<? extends RIAT40Item.ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
 		}
 
-		public ArrowCustomEntity(EntityType<? extends RIAT40Item.ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
+			super(type, x, y, z, world);
 		}
 
-		public ArrowCustomEntity(EntityType<? extends RIAT40Item.ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+			super(type, entity, world);
 		}
 
 		@Override
@@ -221,24 +219,16 @@ public class RIAT40Item extends SasmodModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
-			World world = this.field_70170_p;
-			Entity shootingentity = this.func_234616_v_();
-			Entity sourceentity = shootingentity;
-			Entity immediatesourceentity = this;
 			// Once field_70254_i is set, the projectile removes itself on that same tick, after
 			// the base tick has run.
 			if (this.field_70254_i) {
-				entity.func_70106_y();
+				this.func_70106_y();
 			}
 		}
 	}
 
-	public static RIAT40Item.ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
-		RIAT40Item.ArrowCustomEntity entityarrow = new RIAT40Item.ArrowCustomEntity(arrow, entity, world);
+	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 		// Fired along the shooter's look vector at velocity power * 2 with no spread. Example:
 		// power 2 gives 4.
 		entityarrow.func_70186_c(entity.func_70676_i(1).field_72450_a, entity.func_70676_i(1).field_72448_b, entity.func_70676_i(1).field_72449_c, power * 2, 0);
@@ -252,7 +242,7 @@ public class RIAT40Item extends SasmodModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// Pitch is 1 / (1..1.5) + power / 2. For power 2 that is between about 1.67 and 2.
-		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -261,12 +251,12 @@ public class RIAT40Item extends SasmodModElements.ModElement {
 	 * Mob variant aims at the target's eye height minus 1.1. It adds 0.2 lift per block of
 	 * horizontal distance, so 10 blocks adds 2, then fires at velocity 4 with spread 12.
 	 */
-	public static RIAT40Item.ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
-		RIAT40Item.ArrowCustomEntity entityarrow = new RIAT40Item.ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 4, 12);
+	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 4, 12);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(16);
 		entityarrow.func_70240_a(3);
@@ -276,7 +266,7 @@ public class RIAT40Item extends SasmodModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+		entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

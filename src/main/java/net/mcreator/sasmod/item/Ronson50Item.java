@@ -13,7 +13,6 @@ import net.mcreator.sasmod.itemgroup.SasGunsItemGroup;
 import net.mcreator.sasmod.procedures.Ronson50RangedItemUsedProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -31,7 +30,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -50,7 +48,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @SasmodModElements.ModElement.Tag
 public class Ronson50Item extends SasmodModElements.ModElement {
     /**
-     * Forge fills this in after the item registers under "sasmod:ronson_55"; it reads null before
+     * Forge fills this in after the item registers under "sasmod:ronson_50"; it reads null before
      * then.
      */
     @ObjectHolder("sasmod:ronson_50")
@@ -60,7 +58,7 @@ public class Ronson50Item extends SasmodModElements.ModElement {
      * tick. The packet-based client factory lets clients build the entity from the spawn packet.
      * Hitbox is 0.5 by 0.5.
      */
-    public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_ronson_50").setRegistryName("projectile_ronson_50");
+    public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_ronson_50").setRegistryName("projectile_ronson_50");
 
     public Ronson50Item(SasmodModElements instance) {
         super(instance, 174);
@@ -176,15 +174,15 @@ public class Ronson50Item extends SasmodModElements.ModElement {
         }
 
         public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-            super((EntityType<? extends AbstractArrowEntity>) type, world);
+            super(type, world);
         }
 
         public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-            super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+            super(type, x, y, z, world);
         }
 
         public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-            super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+            super(type, entity, world);
         }
 
         @Override
@@ -216,12 +214,6 @@ public class Ronson50Item extends SasmodModElements.ModElement {
         @Override
         public void func_70071_h_() {
             super.func_70071_h_();
-            double x = this.func_226277_ct_();
-            double y = this.func_226278_cu_();
-            double z = this.func_226281_cx_();
-            World world = this.field_70170_p;
-            Entity entity = this.func_234616_v_();
-            Entity immediatesourceentity = this;
             // The projectile is removed as soon as it lands, so it never stays stuck in blocks.
             if (this.field_70254_i) {
                 this.func_70106_y();
@@ -244,7 +236,7 @@ public class Ronson50Item extends SasmodModElements.ModElement {
         double z = entity.func_226281_cx_();
         // Pitch rises with power. With power 2 it is 1/(1..1.5) + 1, which gives about 1.67 to
         // 2.0.
-        world.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
+        world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
         return entityarrow;
     }
 
@@ -254,12 +246,12 @@ public class Ronson50Item extends SasmodModElements.ModElement {
      */
     public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
         ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-        double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-        double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-        double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+        double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+        double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+        double dz = target.func_226281_cx_() - entity.func_226281_cx_();
         // Lift grows with horizontal distance to offset drop. A target 10 blocks away adds 10 *
         // 0.2 = 2 to the vertical aim.
-        entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224, d3, 4.0F, 12.0F);
+        entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.20000000298023224, dz, 4.0F, 12.0F);
         entityarrow.func_174810_b(true);
         entityarrow.func_70239_b(10);
         entityarrow.func_70240_a(1);
@@ -268,7 +260,7 @@ public class Ronson50Item extends SasmodModElements.ModElement {
         double x = entity.func_226277_ct_();
         double y = entity.func_226278_cu_();
         double z = entity.func_226281_cx_();
-        entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
+        entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
         return entityarrow;
     }
 }

@@ -13,7 +13,6 @@ import net.mcreator.sasmod.itemgroup.SasGunsItemGroup;
 import net.mcreator.sasmod.procedures.RonsonLBMRangedItemUsedProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -26,6 +25,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.ShootableItem;
 import net.minecraft.item.UseAction;
 import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
@@ -58,7 +58,7 @@ public class RonsonLBMItem extends SasmodModElements.ModElement {
 	 * Tracking range 64 and update interval 1 keep the fast projectile in sync with clients every
 	 * tick. The custom client factory builds the entity through the packet constructor below.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_ronson_lbm").setRegistryName("projectile_ronson_lbm");
 
 	public RonsonLBMItem(SasmodModElements instance) {
@@ -80,9 +80,9 @@ public class RonsonLBMItem extends SasmodModElements.ModElement {
 		}
 
 		@Override
-		public net.minecraft.util.ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 			entity.func_184598_c(hand);
-			return new net.minecraft.util.ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+			return new ActionResult(ActionResultType.SUCCESS, entity.func_184586_b(hand));
 		}
 
 		@Override
@@ -125,7 +125,7 @@ public class RonsonLBMItem extends SasmodModElements.ModElement {
 				// Creative mode fires even with no magazine found.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 2 becomes a launch speed of 4, with damage 15 and knockback 2.
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2, 15, (int) 2);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 2, 15, 2);
 					// The gun's own stack takes 1 damage per shot.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
@@ -134,7 +134,7 @@ public class RonsonLBMItem extends SasmodModElements.ModElement {
 						// A damageable magazine loses one from its stack only when the damage call
 						// reports it spent, and its damage is then reset to 0. Otherwise each shot
 						// removes one. An emptied stack is taken out of the inventory.
-						if ((new ItemStack(LMGMagazineItem.block)).func_77984_f()) {
+						if (new ItemStack(LMGMagazineItem.block).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -201,12 +201,6 @@ public class RonsonLBMItem extends SasmodModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// The projectile removes itself once the inherited field_70254_i is set.
 			if (this.field_70254_i) {
 				this.func_70106_y();
@@ -224,9 +218,9 @@ public class RonsonLBMItem extends SasmodModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
-				SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -241,15 +235,15 @@ public class RonsonLBMItem extends SasmodModElements.ModElement {
 		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 4, 12);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(15);
-		entityarrow.func_70240_a((int) 2);
+		entityarrow.func_70240_a(2);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
-				SoundCategory.PLAYERS, (float) 1, (float) (1 / ((new Random()).nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }
