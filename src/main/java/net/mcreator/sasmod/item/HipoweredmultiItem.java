@@ -72,7 +72,7 @@ public class HipoweredmultiItem extends SasmodModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			// Returns the same value for every stack and block state.
 			return 10F;
 		}

@@ -34,13 +34,13 @@ public class MagazineItem extends SasmodModElements.ModElement {
 		}
 
 		@Override
-		public int func_77626_a(ItemStack par1ItemStack) {
+		public int func_77626_a(ItemStack itemstack) {
 			// Use duration in ticks: 16 ticks is 0.8 s at 20 ticks per second.
 			return 16;
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			// Breaks every block at bare-hand speed.
 			return 1F;
 		}

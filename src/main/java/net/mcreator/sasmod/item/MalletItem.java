@@ -65,9 +65,6 @@ public class MalletItem extends SasmodModElements.ModElement {
 				// Inherited behaviour runs first, then the procedure, which receives only the item
 				// stack.
 				super.func_77622_d(itemstack, world, entity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				MalletCraftedsmeltedProcedure.executeProcedure(
 						Stream.of(new AbstractMap.SimpleEntry<>("itemstack", itemstack)).collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
 			}

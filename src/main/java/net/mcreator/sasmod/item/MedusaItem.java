@@ -62,7 +62,7 @@ public class MedusaItem extends SasmodModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// Looked up by name in the sound registry on each call.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_iron"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -55,7 +55,7 @@ public class OCassaultItem extends SasmodModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The id has no namespace, so ResourceLocation places it under minecraft. The
 				// lookup runs again on every call.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -55,7 +55,7 @@ public class OCheavyItem extends SasmodModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The id resolves under the minecraft namespace and is looked up on every call.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -56,7 +56,7 @@ public class OCmedicItem extends SasmodModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// With no namespace the id resolves under minecraft. It is looked up on each call.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -55,7 +55,7 @@ public class OverchargeArmorItem extends SasmodModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// The name has no namespace, so the lookup resolves in the minecraft namespace.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_elytra"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_elytra"));
 			}
 
 			public Ingredient func_200898_c() {

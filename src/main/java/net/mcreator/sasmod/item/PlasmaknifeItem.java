@@ -25,7 +25,7 @@ public class PlasmaknifeItem extends SasmodModElements.ModElement {
 						return 3;
 					}
 
-					public float func_150893_a(ItemStack itemstack, BlockState par2Block) {
+					public float func_150893_a(ItemStack itemstack, BlockState state) {
 						// Returns 4 for every block state and ignores both arguments.
 						return 4f;
 					}

@@ -64,7 +64,7 @@ public class PlasmamultiItem extends SasmodModElements.ModElement {
 			return 2 >= blockIn.getHarvestLevel();
 		}
 
-		public float func_150893_a(ItemStack itemstack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			return 6f;
 		}
 
@@ -75,7 +75,7 @@ public class PlasmamultiItem extends SasmodModElements.ModElement {
 			return true;
 		}
 
-		public boolean func_179218_a(ItemStack itemstack, World world, BlockState par2Block, BlockPos pos, LivingEntity entity) {
+		public boolean func_179218_a(ItemStack itemstack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
 			itemstack.func_222118_a(1, entity, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
 			return true;
 		}
