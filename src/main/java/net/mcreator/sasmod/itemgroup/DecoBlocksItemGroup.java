@@ -8,7 +8,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
- * Null until initElements runs; anything that reads it earlier gets null.
+ * The tab field is null until initElements runs; anything that reads it earlier gets null.
  */
 @SasmodModElements.ModElement.Tag
 public class DecoBlocksItemGroup extends SasmodModElements.ModElement {
