@@ -61,9 +61,6 @@ public class BlockOobleck extends ElementsSasMod.ModElement {
             public void func_180634_a(World world, BlockPos pos, IBlockState state, Entity entity) {
                 // Default fluid contact runs first, then the procedure.
                 super.func_180634_a(world, pos, state, entity);
-                int i = pos.func_177958_n();
-                int j = pos.func_177956_o();
-                int k = pos.func_177952_p();
                 {
                     // "entity" is the only key put in the map, so the procedure can only read that
                     // entry.

@@ -26,7 +26,7 @@ public class TabDecoBlocks extends ElementsSasMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Blocks.field_150348_b, (int) (1), 0);
+				return new ItemStack(Blocks.field_150348_b, 1, 0);
 			}
 
 			@SideOnly(Side.CLIENT)

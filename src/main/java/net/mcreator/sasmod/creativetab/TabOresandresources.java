@@ -25,7 +25,7 @@ public class TabOresandresources extends ElementsSasMod.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// BlockGunAlloyOre.block is read on each call, not when the tab is created.
-				return new ItemStack(BlockGunAlloyOre.block, (int) (1));
+				return new ItemStack(BlockGunAlloyOre.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -26,7 +26,7 @@ public class TabPats extends ElementsSasMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemCMweaponcore.block, (int) (1));
+				return new ItemStack(ItemCMweaponcore.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -26,7 +26,7 @@ public class TabSASFictionals extends ElementsSasMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_151122_aG, (int) (1));
+				return new ItemStack(Items.field_151122_aG, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

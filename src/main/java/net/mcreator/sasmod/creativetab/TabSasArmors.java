@@ -25,7 +25,7 @@ public class TabSasArmors extends ElementsSasMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemTitanArmorArmor.body, (int) (1));
+				return new ItemStack(ItemTitanArmorArmor.body, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

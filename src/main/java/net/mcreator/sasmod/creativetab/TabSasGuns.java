@@ -26,7 +26,7 @@ public class TabSasGuns extends ElementsSasMod.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// ItemCM800Jupiter.block is read on each call, not when the tab is created.
-				return new ItemStack(ItemCM800Jupiter.block, (int) (1));
+				return new ItemStack(ItemCM800Jupiter.block, 1);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -26,7 +26,7 @@ public class TabSasMobs extends ElementsSasMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Items.field_151063_bx, (int) (1), 52);
+				return new ItemStack(Items.field_151063_bx, 1, 52);
 			}
 
 			@SideOnly(Side.CLIENT)

@@ -20,7 +20,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 public class ItemBattery extends ElementsSasMod.ModElement {
     /**
      * Filled in by Forge once "sasmod:battery" is registered, so it stays null until then and line
-     * 33 relies on registration having run first.
+     * 41 relies on registration having run first.
      */
     @GameRegistry.ObjectHolder("sasmod:battery")
     public static final Item block = null;
@@ -46,7 +46,7 @@ public class ItemBattery extends ElementsSasMod.ModElement {
             func_77656_e(128);
             field_77777_bU = 16;
             func_77655_b("battery");
-            // Together with the mod id this must equal "sasmod:battery", or the holder on line 18
+            // Together with the mod id this must equal "sasmod:battery", or the holder on line 26
             // is never filled.
             setRegistryName("battery");
             func_77637_a(TabPats.tab);
@@ -64,7 +64,7 @@ public class ItemBattery extends ElementsSasMod.ModElement {
         }
 
         @Override
-        public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
+        public float func_150893_a(ItemStack itemstack, IBlockState state) {
             return 1.0F;
         }
     }

@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -72,7 +71,7 @@ public class ItemCM202 extends ElementsSasMod.ModElement {
         // Client only: the bullet is drawn as a flat sprite of the given block's item.
         RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
                 renderManager -> new RenderSnowball(renderManager,
-                        new ItemStack(Blocks.field_150471_bO, (int) (1)).func_77973_b(),
+                        new ItemStack(Blocks.field_150471_bO, 1).func_77973_b(),
                         Minecraft.func_71410_x().func_175599_af()));
     }
 
@@ -101,8 +100,8 @@ public class ItemCM202 extends ElementsSasMod.ModElement {
                         ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
                         // A match needs the same item as a fresh one-count magazine stack, and its
                         // metadata unless the magazine is damageable, whose metadata is its damage.
-                        if (stack != null && stack.func_77973_b() == new ItemStack(ItemMagazine.block, (int) (1)).func_77973_b()
-                                && (stack.func_77984_f() || stack.func_77960_j() == new ItemStack(ItemMagazine.block, (int) (1)).func_77960_j())) {
+                        if (stack != null && stack.func_77973_b() == new ItemStack(ItemMagazine.block, 1).func_77973_b()
+                                && (stack.func_77984_f() || stack.func_77960_j() == new ItemStack(ItemMagazine.block, 1).func_77960_j())) {
                             slotID = i;
                             break;
                         }
@@ -115,7 +114,7 @@ public class ItemCM202 extends ElementsSasMod.ModElement {
                         float power = 1.0f * 2F;
                         EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
                         entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2.0F,
-                                (float) 0);
+                                0f);
                         entityarrow.func_174810_b(true);
                         entityarrow.func_70243_d(false);
                         entityarrow.func_70239_b(10f);
@@ -134,14 +133,14 @@ public class ItemCM202 extends ElementsSasMod.ModElement {
                         if (entity.field_71075_bZ.field_75098_d || slotID == -1) {
                             entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
                         } else {
-                            if (new ItemStack(ItemMagazine.block, (int) (1)).func_77984_f()) {
+                            if (new ItemStack(ItemMagazine.block, 1).func_77984_f()) {
                                 ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
-                                if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+                                if (stack.func_96631_a(1, field_77697_d, entity)) {
                                     stack.func_190918_g(1);
                                     stack.func_77964_b(0);
                                 }
                             } else
-                                entity.field_71071_by.func_174925_a(new ItemStack(ItemMagazine.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+                                entity.field_71071_by.func_174925_a(new ItemStack(ItemMagazine.block, 1).func_77973_b(), -1, 1, null);
                         }
                         if (!world.field_72995_K)
                             world.func_72838_d(entityarrow);
@@ -195,13 +194,6 @@ public class ItemCM202 extends ElementsSasMod.ModElement {
         @Override
         public void func_70071_h_() {
             super.func_70071_h_();
-            int x = (int) field_70165_t;
-            int y = (int) field_70163_u;
-            int z = (int) field_70161_v;
-
-            World world = field_70170_p;
-            Entity entity = field_70250_c;
-
             // the bullet disappears once it sticks in a block
             if (field_70254_i) {
                 // Removed on the first tick it is stuck, so a spent bullet never lingers or can be

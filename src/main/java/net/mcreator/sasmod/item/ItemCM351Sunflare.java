@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -70,11 +69,11 @@ public class ItemCM351Sunflare extends ElementsSasMod.ModElement {
         // Client only: the bullet is drawn as a flat sprite of this item with metadata 12.
         RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
                 renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager,
-                        new ItemStack(Items.field_151100_aR, (int) (1), (int) 12).func_77973_b(),
+                        new ItemStack(Items.field_151100_aR, 1, 12).func_77973_b(),
                         Minecraft.func_71410_x().func_175599_af()) {
                     @Override
                     public ItemStack func_177082_d(EntityArrowCustom entity) {
-                        return new ItemStack(Items.field_151100_aR, (int) (1), (int) 12);
+                        return new ItemStack(Items.field_151100_aR, 1, 12);
                     }
                 });
     }
@@ -104,8 +103,8 @@ public class ItemCM351Sunflare extends ElementsSasMod.ModElement {
                         ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
                         // A match needs both the same item and the same metadata as a fresh
                         // one-count cell stack.
-                        if (stack != null && stack.func_77973_b() == new ItemStack(ItemFusionpowercell.block, (int) (1)).func_77973_b()
-                                && stack.func_77960_j() == new ItemStack(ItemFusionpowercell.block, (int) (1)).func_77960_j()) {
+                        if (stack != null && stack.func_77973_b() == new ItemStack(ItemFusionpowercell.block, 1).func_77973_b()
+                                && stack.func_77960_j() == new ItemStack(ItemFusionpowercell.block, 1).func_77960_j()) {
                             slotID = i;
                             break;
                         }
@@ -117,7 +116,7 @@ public class ItemCM351Sunflare extends ElementsSasMod.ModElement {
                         float power = 2f * 0.5F;
                         EntityArrowCustom entityarrow = new EntityArrowCustom(world, entity);
                         entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2.0F,
-                                (float) 0);
+                                0f);
                         entityarrow.func_174810_b(true);
                         entityarrow.func_70243_d(false);
                         // These values (18 and 1) differ from the CM202's 10 and 0; keep them in
@@ -138,14 +137,14 @@ public class ItemCM351Sunflare extends ElementsSasMod.ModElement {
                         if (entity.field_71075_bZ.field_75098_d) {
                             entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
                         } else {
-                            if (new ItemStack(ItemFusionpowercell.block, (int) (1)).func_77984_f()) {
+                            if (new ItemStack(ItemFusionpowercell.block, 1).func_77984_f()) {
                                 ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
-                                if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+                                if (stack.func_96631_a(1, field_77697_d, entity)) {
                                     stack.func_190918_g(1);
                                     stack.func_77964_b(0);
                                 }
                             } else
-                                entity.field_71071_by.func_174925_a(new ItemStack(ItemFusionpowercell.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+                                entity.field_71071_by.func_174925_a(new ItemStack(ItemFusionpowercell.block, 1).func_77973_b(), -1, 1, null);
                         }
                         if (!world.field_72995_K)
                             world.func_72838_d(entityarrow);
@@ -199,13 +198,6 @@ public class ItemCM351Sunflare extends ElementsSasMod.ModElement {
         @Override
         public void func_70071_h_() {
             super.func_70071_h_();
-            int x = (int) field_70165_t;
-            int y = (int) field_70163_u;
-            int z = (int) field_70161_v;
-
-            World world = field_70170_p;
-            Entity entity = field_70250_c;
-
             // the bullet disappears once it sticks in a block
             if (field_70254_i) {
                 // Removed on the first tick it is stuck, so a spent bullet never lingers or can be

@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -71,13 +70,13 @@ public class ItemCM530Babycom extends ElementsSasMod.ModElement {
 		}
 
 		@Override
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack itemstack) {
 			return EnumAction.BOW;
 
 		}
 
 		@Override
-		public int func_77626_a(ItemStack par1ItemStack) {
+		public int func_77626_a(ItemStack itemstack) {
 			return 72000;
 
 		}
@@ -107,7 +106,7 @@ public class ItemCM530Babycom extends ElementsSasMod.ModElement {
 
   					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 
-  					if (stack != null && stack.func_77973_b() == new ItemStack(ItemMagazine.block, (int) (1)).func_77973_b() && (stack.func_77984_f() || stack.func_77960_j() == new ItemStack(ItemMagazine.block, (int) (1)).func_77960_j())) {
+  					if (stack != null && stack.func_77973_b() == new ItemStack(ItemMagazine.block, 1).func_77973_b() && (stack.func_77984_f() || stack.func_77960_j() == new ItemStack(ItemMagazine.block, 1).func_77960_j())) {
 
   						slotID = i;
 
@@ -150,7 +149,7 @@ public class ItemCM530Babycom extends ElementsSasMod.ModElement {
 
   				// Pitch is 1 / (r * 0.5 + 1) + power / 2 with r in [0, 1), so about (2.17, 2.5]
   				// for power 3.
-  				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+  				world.func_184148_a(null, (double) x, (double) y, (double) z,
 	 			SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5F + 1) + (power / 2));
 
 				// With the enchantment and no magazine found, no magazine is spent, as in creative.
@@ -158,7 +157,7 @@ public class ItemCM530Babycom extends ElementsSasMod.ModElement {
 
  					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 
-  				} else if (new ItemStack(ItemMagazine.block, (int) (1)).func_77984_f()) {
+  				} else if (new ItemStack(ItemMagazine.block, 1).func_77984_f()) {
 
  					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 
@@ -172,7 +171,7 @@ public class ItemCM530Babycom extends ElementsSasMod.ModElement {
 
   				} else {
 
- 					entity.field_71071_by.func_174925_a(new ItemStack(ItemMagazine.block, (int) (1)).func_77973_b(), -1, 1, null);
+ 					entity.field_71071_by.func_174925_a(new ItemStack(ItemMagazine.block, 1).func_77973_b(), -1, 1, null);
 
   				}
 
@@ -201,7 +200,7 @@ public class ItemCM530Babycom extends ElementsSasMod.ModElement {
 		// Forge wants renderer factories registered in pre-initialization. RenderSnowball draws
 		// the projectile as a flat item sprite.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
- 				renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, new ItemStack(Blocks.field_150471_bO, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+ 				renderManager -> new RenderSnowball<EntityArrowCustom>(renderManager, new ItemStack(Blocks.field_150471_bO, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 
 	}
 
@@ -238,13 +237,6 @@ public class ItemCM530Babycom extends ElementsSasMod.ModElement {
 		public void func_70071_h_() {
 
 			super.func_70071_h_();
-
-			int x = (int) this.field_70165_t;
- 			int y = (int) this.field_70163_u;
- 			int z = (int) this.field_70161_v;
- 			World world = this.field_70170_p;
-
-			Entity entity = this.field_70250_c;
 
 			if (field_70254_i) {
 				this.field_70170_p.func_72900_e(this);

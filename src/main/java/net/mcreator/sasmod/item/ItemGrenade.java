@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -69,7 +68,7 @@ public class ItemGrenade extends ElementsSasMod.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(
-				renderManager, new ItemStack(block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				renderManager, new ItemStack(block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
 		public RangedItem() {
@@ -92,8 +91,8 @@ public class ItemGrenade extends ElementsSasMod.ModElement {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
 					// Picks the first main-inventory stack of this item. A damageable stack's metadata is
 					// its damage, so it matches at any damage.
-					if (stack != null && stack.func_77973_b() == new ItemStack(block, (int) (1)).func_77973_b()
-							&& (stack.func_77984_f() || stack.func_77960_j() == new ItemStack(block, (int) (1)).func_77960_j())) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(block, 1).func_77973_b()
+							&& (stack.func_77984_f() || stack.func_77960_j() == new ItemStack(block, 1).func_77960_j())) {
 						slotID = i;
 						break;
 					}
@@ -121,7 +120,7 @@ public class ItemGrenade extends ElementsSasMod.ModElement {
 					int y = ((int) entity.field_70163_u);
 					int z = ((int) entity.field_70161_v);
 					// Pitch is 1/(r*0.5+1) + 1.25 for r in [0,1), so it lies in (1.92, 2.25].
-					world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+					world.func_184148_a(null, (double) x, (double) y, (double) z,
 							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 							SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
@@ -132,14 +131,14 @@ public class ItemGrenade extends ElementsSasMod.ModElement {
 						// The item has a max damage of 100, so this branch runs. The found stack,
 						// unless it is the one in use, loses one point, and when that breaks it, it
 						// shrinks by one and its damage resets to 0.
-						if (new ItemStack(block, (int) (1)).func_77984_f()) {
+						if (new ItemStack(block, 1).func_77984_f()) {
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 							if (stack != itemstack && stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
 						} else {
-							entity.field_71071_by.func_174925_a(new ItemStack(block, (int) (1)).func_77973_b(), -1, 1, null);
+							entity.field_71071_by.func_174925_a(new ItemStack(block, 1).func_77973_b(), -1, 1, null);
 						}
 					}
 					if (!world.field_72995_K) {
@@ -158,13 +157,13 @@ public class ItemGrenade extends ElementsSasMod.ModElement {
 		}
 
 		@Override
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack itemstack) {
 			// Shows the bow draw animation while held.
 			return EnumAction.BOW;
 		}
 
 		@Override
-		public int func_77626_a(ItemStack par1ItemStack) {
+		public int func_77626_a(ItemStack itemstack) {
 			return 72000;
 		}
 	}
@@ -194,11 +193,6 @@ public class ItemGrenade extends ElementsSasMod.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// Removed on landing, so it never lies on the ground as a collectable arrow.
 			if (this.field_70254_i) {
 				this.field_70170_p.func_72900_e(this);

@@ -44,16 +44,16 @@ public class ItemRubberarmorArmor extends ElementsSasMod.ModElement {
 				net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_leather")), 0f);
 		// The material is built once and captured by all four suppliers, so every piece shares it.
 		elements.items.add(
-				() -> (Item) new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("rubberarmorarmorhelmet").setRegistryName("rubberarmorarmorhelmet")
+				() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("rubberarmorarmorhelmet").setRegistryName("rubberarmorarmorhelmet")
 						.func_77637_a(TabSasArmors.tab));
 		elements.items.add(
-				() -> (Item) new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("rubberarmorarmorbody").setRegistryName("rubberarmorarmorbody")
+				() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("rubberarmorarmorbody").setRegistryName("rubberarmorarmorbody")
 						.func_77637_a(TabSasArmors.tab));
 		elements.items.add(
-				() -> (Item) new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("rubberarmorarmorlegs").setRegistryName("rubberarmorarmorlegs")
+				() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("rubberarmorarmorlegs").setRegistryName("rubberarmorarmorlegs")
 						.func_77637_a(TabSasArmors.tab));
 		elements.items.add(
-				() -> (Item) new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("rubberarmorarmorboots").setRegistryName("rubberarmorarmorboots")
+				() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("rubberarmorarmorboots").setRegistryName("rubberarmorarmorboots")
 						.func_77637_a(TabSasArmors.tab));
 	}
 

@@ -51,13 +51,13 @@ public class ItemSpring extends ElementsSasMod.ModElement {
 		}
 
 		@Override
-		public int func_77626_a(ItemStack par1ItemStack) {
+		public int func_77626_a(ItemStack itemstack) {
 			// Use duration in ticks: 64 ticks is 3.2 s at 20 ticks per second.
 			return 64;
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, IBlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, IBlockState state) {
 			// Breaks every block at bare-hand speed.
 			return 1F;
 		}

@@ -5,7 +5,6 @@ import net.mcreator.sasmod.creativetab.TabSasGuns;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -64,7 +63,7 @@ public class ItemSubLightCom2 extends ElementsSasMod.ModElement {
 	public void preInit(FMLPreInitializationEvent event) {
 		// The projectile is drawn as a flat sprite of this block's item.
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> new RenderSnowball(
-				renderManager, new ItemStack(Blocks.field_150471_bO, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				renderManager, new ItemStack(Blocks.field_150471_bO, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 	public static class RangedItem extends Item {
 		public RangedItem() {
@@ -99,7 +98,7 @@ public class ItemSubLightCom2 extends ElementsSasMod.ModElement {
 				int y = ((int) entity.field_70163_u);
 				int z = ((int) entity.field_70161_v);
 				// Pitch is 1/(r*0.5+1) + 2.5 for r in [0,1), so it lies in (3.17, 3.5].
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+				world.func_184148_a(null, (double) x, (double) y, (double) z,
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 						SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.5f + 1) + (power / 2));
@@ -117,12 +116,12 @@ public class ItemSubLightCom2 extends ElementsSasMod.ModElement {
 		}
 
 		@Override
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack itemstack) {
 			return EnumAction.BOW;
 		}
 
 		@Override
-		public int func_77626_a(ItemStack par1ItemStack) {
+		public int func_77626_a(ItemStack itemstack) {
 			return 72000;
 		}
 	}
@@ -149,11 +148,6 @@ public class ItemSubLightCom2 extends ElementsSasMod.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// Removed on landing, so it never lies on the ground.
 			if (this.field_70254_i) {
 				this.field_70170_p.func_72900_e(this);

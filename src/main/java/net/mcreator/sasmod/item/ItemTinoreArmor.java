@@ -38,14 +38,14 @@ public class ItemTinoreArmor extends ElementsSasMod.ModElement {
 		// The array runs feet, legs, chest, head, so the helmet and boots give 2 and the body and
 		// legs give 5. Durability 15 is scaled per slot: helmet 11*15=165, body 16*15=240, legs
 		// 15*15=225, boots 13*15=195.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("TINOREARMOR", "sasmod:tinore", 15,
+		ItemArmor.ArmorMaterial armormaterial = EnumHelper.addArmorMaterial("TINOREARMOR", "sasmod:tinore", 15,
 				new int[]{2, 5, 5, 2}, 6, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("item.armor.equip_gold")), 0.75f);
 		// All four suppliers share the one material built above. Each registry name must equal its
 		// ObjectHolder string without the sasmod prefix, or that field stays null.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("tinorearmorhelmet").setRegistryName("tinorearmorhelmet").func_77637_a(TabSasArmors.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("tinorearmorbody").setRegistryName("tinorearmorbody").func_77637_a(TabSasArmors.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("tinorearmorlegs").setRegistryName("tinorearmorlegs").func_77637_a(TabSasArmors.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("tinorearmorboots").setRegistryName("tinorearmorboots").func_77637_a(TabSasArmors.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("tinorearmorhelmet").setRegistryName("tinorearmorhelmet").func_77637_a(TabSasArmors.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.CHEST).func_77655_b("tinorearmorbody").setRegistryName("tinorearmorbody").func_77637_a(TabSasArmors.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.LEGS).func_77655_b("tinorearmorlegs").setRegistryName("tinorearmorlegs").func_77637_a(TabSasArmors.tab));
+		elements.items.add(() -> new ItemArmor(armormaterial, 0, EntityEquipmentSlot.FEET).func_77655_b("tinorearmorboots").setRegistryName("tinorearmorboots").func_77637_a(TabSasArmors.tab));
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -15,7 +15,7 @@ public class ProcedureCannedPeasFoodEaten extends ElementsSasMod.ModElement {
 		super(instance, 217);
 	}
 
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure CannedPeasFoodEaten!");
 			return;
@@ -24,6 +24,6 @@ public class ProcedureCannedPeasFoodEaten extends ElementsSasMod.ModElement {
 		// Only players get the tin can back. giveItemToPlayer drops the stack near the player when
 		// the inventory has no room. A missing entity stops the procedure before this step.
 		if (entity instanceof EntityPlayer)
-			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), new ItemStack(ItemTinCan.block, (int) (1)));
+			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), new ItemStack(ItemTinCan.block, 1));
 	}
 }

@@ -15,7 +15,7 @@ public class ProcedureCannedTunaFoodEaten extends ElementsSasMod.ModElement {
 		super(instance, 218);
 	}
 
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure CannedTunaFoodEaten!");
 			return;
@@ -24,6 +24,6 @@ public class ProcedureCannedTunaFoodEaten extends ElementsSasMod.ModElement {
 		// Same as the canned peas procedure: one tin can goes to a player and to no other entity.
 		// If the inventory is full, the can is dropped near the player.
 		if (entity instanceof EntityPlayer)
-			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), new ItemStack(ItemTinCan.block, (int) (1)));
+			ItemHandlerHelper.giveItemToPlayer(((EntityPlayer) entity), new ItemStack(ItemTinCan.block, 1));
 	}
 }

@@ -17,7 +17,7 @@ public class ProcedureCurrodedPotionStartedapplied extends ElementsSasMod.ModEle
 		super(instance, 158);
 	}
 
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure CurrodedPotionStartedapplied!");
 			return;
@@ -26,18 +26,18 @@ public class ProcedureCurrodedPotionStartedapplied extends ElementsSasMod.ModEle
 		// The old held items are overwritten, not dropped, so they are lost. Both hands are set
 		// before any damage is dealt.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151044_h, (int) (1), (int) (1)));
+			((EntityLivingBase) entity).func_184611_a(EnumHand.MAIN_HAND, new ItemStack(Items.field_151044_h, 1, 1));
 		if (entity instanceof EntityPlayerMP)
 			((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_184611_a(EnumHand.OFF_HAND, new ItemStack(Items.field_151044_h, (int) (1), (int) (1)));
+			((EntityLivingBase) entity).func_184611_a(EnumHand.OFF_HAND, new ItemStack(Items.field_151044_h, 1, 1));
 		if (entity instanceof EntityPlayerMP)
 			((EntityPlayerMP) entity).field_71071_by.func_70296_d();
 		// A 3.0 hit is always dealt. After that, a 50% roll makes a second 20.0 damage call on the
 		// same entity.
-		entity.func_70097_a(DamageSource.field_76377_j, (float) 3.0);
+		entity.func_70097_a(DamageSource.field_76377_j, 3.0f);
 		if (Math.random() < 0.5) {
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 20.0);
+			entity.func_70097_a(DamageSource.field_76377_j, 20.0f);
 		}
 	}
 }

@@ -15,7 +15,7 @@ public class ProcedurePanicOnPotionActiveTick extends ElementsSasMod.ModElement 
 		super(instance, 166);
 	}
 
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure PanicOnPotionActiveTick!");
 			return;
@@ -25,10 +25,10 @@ public class ProcedurePanicOnPotionActiveTick extends ElementsSasMod.ModElement 
 		// procedure, each at amplifier 2 (level III), but with a duration of 0 ticks instead of
 		// 60.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) (0), (int) (2)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 0, 2));
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) (0), (int) (2)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 0, 2));
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionTerror.potion, (int) (0), (int) (2)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionTerror.potion, 0, 2));
 	}
 }

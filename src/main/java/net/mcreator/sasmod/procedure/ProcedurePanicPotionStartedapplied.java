@@ -15,7 +15,7 @@ public class ProcedurePanicPotionStartedapplied extends ElementsSasMod.ModElemen
 		super(instance, 165);
 	}
 
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure PanicPotionStartedapplied!");
 			return;
@@ -24,10 +24,10 @@ public class ProcedurePanicPotionStartedapplied extends ElementsSasMod.ModElemen
 		// On start, three effects are applied for 60 ticks each, which is 3 seconds at 20 ticks
 		// per second, at amplifier 2 (level III). Entities that are not EntityLivingBase get none.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) (60), (int) (2)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 60, 2));
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, (int) (60), (int) (2)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76422_e, 60, 2));
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionTerror.potion, (int) (60), (int) (2)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionTerror.potion, 60, 2));
 	}
 }

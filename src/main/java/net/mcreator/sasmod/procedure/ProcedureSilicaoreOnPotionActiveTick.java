@@ -14,7 +14,7 @@ public class ProcedureSilicaoreOnPotionActiveTick extends ElementsSasMod.ModElem
 		super(instance, 163);
 	}
 
-	public static void executeProcedure(java.util.HashMap<String, Object> dependencies) {
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure SilicaoreOnPotionActiveTick!");
 			return;
@@ -23,10 +23,10 @@ public class ProcedureSilicaoreOnPotionActiveTick extends ElementsSasMod.ModElem
 		// This runs on each active tick and gives three effects, each for 0 ticks at amplifier 2
 		// (level III). Entities that are not EntityLivingBase are skipped without a message.
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, (int) (0), (int) (2)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, 0, 2));
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76437_t, (int) (0), (int) (2)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76437_t, 0, 2));
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76440_q, (int) (0), (int) (2)));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76440_q, 0, 2));
 	}
 }

@@ -17,6 +17,6 @@ public class RecipeCopperOreSmelting extends ElementsSasMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Registered during init: one copper ore smelts into one copper ingot and gives 1.05
 		// experience per item.
-		GameRegistry.addSmelting(new ItemStack(BlockCopperOre.block, (int) (1)), new ItemStack(ItemCopperIngot.block, (int) (1)), 1.05F);
+		GameRegistry.addSmelting(new ItemStack(BlockCopperOre.block, 1), new ItemStack(ItemCopperIngot.block, 1), 1.05F);
 	}
 }

@@ -17,6 +17,6 @@ public class RecipeEnergygemOreSmelting extends ElementsSasMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// One ore smelts into one gem. The last argument, 0F, means the furnace gives no
 		// experience for this recipe.
-		GameRegistry.addSmelting(new ItemStack(BlockEnergygemOre.block, (int) (1)), new ItemStack(ItemEnergygemGem.block, (int) (1)), 0F);
+		GameRegistry.addSmelting(new ItemStack(BlockEnergygemOre.block, 1), new ItemStack(ItemEnergygemGem.block, 1), 0F);
 	}
 }

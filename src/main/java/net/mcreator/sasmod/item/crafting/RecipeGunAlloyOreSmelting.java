@@ -17,6 +17,6 @@ public class RecipeGunAlloyOreSmelting extends ElementsSasMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// The output stack has count 2, so each ore yields two ingots. The experience is 0F, so
 		// smelting gives none.
-		GameRegistry.addSmelting(new ItemStack(BlockGunAlloyOre.block, (int) (1)), new ItemStack(ItemGunAlloyIngot.block, (int) (2)), 0F);
+		GameRegistry.addSmelting(new ItemStack(BlockGunAlloyOre.block, 1), new ItemStack(ItemGunAlloyIngot.block, 2), 0F);
 	}
 }

@@ -17,6 +17,6 @@ public class RecipeOsmiumOreSmelting extends ElementsSasMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// One osmium ore smelts into one osmium ingot and gives 0.7 experience per item, the same
 		// as tungsten and uruanium.
-		GameRegistry.addSmelting(new ItemStack(BlockOsmiumOre.block, (int) (1)), new ItemStack(ItemOsmiumIngot.block, (int) (1)), 0.7F);
+		GameRegistry.addSmelting(new ItemStack(BlockOsmiumOre.block, 1), new ItemStack(ItemOsmiumIngot.block, 1), 0.7F);
 	}
 }

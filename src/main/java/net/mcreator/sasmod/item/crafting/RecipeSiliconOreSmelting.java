@@ -17,6 +17,6 @@ public class RecipeSiliconOreSmelting extends ElementsSasMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Each ore yields two silicon gems, and 1.75 experience is given per smelt, the highest
 		// value among these recipes.
-		GameRegistry.addSmelting(new ItemStack(BlockSiliconOre.block, (int) (1)), new ItemStack(ItemSiliconGem.block, (int) (2)), 1.75F);
+		GameRegistry.addSmelting(new ItemStack(BlockSiliconOre.block, 1), new ItemStack(ItemSiliconGem.block, 2), 1.75F);
 	}
 }

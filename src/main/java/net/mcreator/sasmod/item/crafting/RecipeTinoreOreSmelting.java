@@ -16,7 +16,7 @@ public class RecipeTinoreOreSmelting extends ElementsSasMod.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// One ore smelts into one ingot at 1.4 experience per item; only the input and output
-		// stacks differ between these recipes.
-		GameRegistry.addSmelting(new ItemStack(BlockTinoreOre.block, (int) (1)), new ItemStack(ItemTinoreIngot.block, (int) (1)), 1.4F);
+		// stacks and the experience differ between these recipes.
+		GameRegistry.addSmelting(new ItemStack(BlockTinoreOre.block, 1), new ItemStack(ItemTinoreIngot.block, 1), 1.4F);
 	}
 }

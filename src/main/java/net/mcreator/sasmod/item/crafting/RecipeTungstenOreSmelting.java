@@ -16,6 +16,6 @@ public class RecipeTungstenOreSmelting extends ElementsSasMod.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 		// One tungsten ore smelts into one ingot and gives 0.7 experience per item smelted.
-		GameRegistry.addSmelting(new ItemStack(BlockTungstenOre.block, (int) (1)), new ItemStack(ItemTungstenIngot.block, (int) (1)), 0.7F);
+		GameRegistry.addSmelting(new ItemStack(BlockTungstenOre.block, 1), new ItemStack(ItemTungstenIngot.block, 1), 0.7F);
 	}
 }

@@ -17,6 +17,6 @@ public class RecipeUruaniumOreSmelting extends ElementsSasMod.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// One ore smelts into one gem at 0.7 experience; the output count is 1, unlike the
 		// two-item silicon recipe.
-		GameRegistry.addSmelting(new ItemStack(BlockUruaniumOre.block, (int) (1)), new ItemStack(ItemUruaniumGem.block, (int) (1)), 0.7F);
+		GameRegistry.addSmelting(new ItemStack(BlockUruaniumOre.block, 1), new ItemStack(ItemUruaniumGem.block, 1), 0.7F);
 	}
 }
